@@ -24,7 +24,6 @@ import zalvoza.server.services.wioservice.idl.AlgorithmParameter;
 import zalvoza.server.services.wioservice.idl.UserProject;
 import zalvoza.server.services.wioservice.idl.WIOFileSystemOperations;
 import zalvoza.server.services.wioservice.idl.WIOProject;
-import zalvoza.server.services.wioservice.idl.WIOProjectPOATie;
 import zalvoza.server.services.wioservice.idl.WIOServiceException;
 
 final class FileSystemImpl implements WIOFileSystemOperations {
@@ -54,7 +53,7 @@ final class FileSystemImpl implements WIOFileSystemOperations {
     FileSystemImpl(ORB orb, POA poa, Path data) throws IOException {
         this.orb = orb;
         this.poa = poa;
-        this.data = data;
+        this.data = data.toAbsolutePath().normalize();
         users = load(data.resolve("users.properties"));
         settings = load(data.resolve("server.properties"));
     }
@@ -203,8 +202,6 @@ final class FileSystemImpl implements WIOFileSystemOperations {
         if (openProjects.size() >= getMaxOpenedProjects())
             throw refused("no more than " + getMaxOpenedProjects() + " projects may be open");
         ProjectImpl project = new ProjectImpl(this, ownerId, userId, projectId, projects(ownerId).resolve(projectId), readOnly);
-        project.tie = new WIOProjectPOATie(project, poa);
-        project.self = project.tie._this(orb);
         openProjects.add(project);
         return project.self;
     }

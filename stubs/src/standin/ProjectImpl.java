@@ -31,8 +31,8 @@ final class ProjectImpl implements WIOProjectOperations {
     private final String id;
     final Path root;
     final boolean readOnly;
-    WIOProjectPOATie tie;
-    WIOProject self;
+    private final WIOProjectPOATie tie;
+    final WIOProject self;
     /** The served WIOFile of each path asked for, by real path. */
     final Map<Path, FileImpl> files = new ConcurrentHashMap<>();
 
@@ -43,6 +43,8 @@ final class ProjectImpl implements WIOProjectOperations {
         this.id = id;
         this.root = root;
         this.readOnly = readOnly;
+        tie = new WIOProjectPOATie(this, fs.poa);
+        self = tie._this(fs.orb);
     }
 
     /**
