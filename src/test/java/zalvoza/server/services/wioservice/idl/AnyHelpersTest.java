@@ -13,10 +13,12 @@ import org.junit.jupiter.api.Test;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
 
 /**
  * Every struct, sequence, enum and the exception goes into an Any through its helper and comes back
- * equal; each helper's TypeCode carries its name and repository id.
+ * equal, also after it is sent; each helper's TypeCode carries its name and repository id.
  */
 class AnyHelpersTest {
 
@@ -101,6 +103,28 @@ class AnyHelpersTest {
                 roundTrip(WIOFileMode.MODE_WRITE, WIOFileModeHelper::insert, WIOFileModeHelper::extract));
         assertEquals("no such project", roundTrip(new WIOServiceException("no such project"),
                 WIOServiceExceptionHelper::insert, WIOServiceExceptionHelper::extract).message);
+    }
+
+    @Test
+    void anysSurviveMarshalling() {
+        // Sending walks the TypeCode, so this fails where a TypeCode's members and write disagree.
+        OutputStream out = orb.create_output_stream();
+        Any[] sent = new Any[4];
+        for (int i = 0; i < sent.length; i++)
+            sent[i] = orb.create_any();
+        FileInfoHelper.insert(sent[0], new FileInfo("txt", 42, "a/b.txt", false, true));
+        AlgorithmInfoHelper.insert(sent[1], new AlgorithmInfo("sha", new AlgorithmParameter[] {new AlgorithmParameter("n", "v")}));
+        BytesHelper.insert(sent[2], new byte[] {0, 1, -1});
+        WIOServiceExceptionHelper.insert(sent[3], new WIOServiceException("no such project"));
+        for (Any any : sent)
+            out.write_any(any);
+        InputStream in = out.create_input_stream();
+        FileInfo file = FileInfoHelper.extract(in.read_any());
+        assertEquals("a/b.txt", file.path);
+        assertEquals(true, file.underConstruction);
+        assertEquals("v", AlgorithmInfoHelper.extract(in.read_any()).parameters[0].value);
+        assertArrayEquals(new byte[] {0, 1, -1}, BytesHelper.extract(in.read_any()));
+        assertEquals("no such project", WIOServiceExceptionHelper.extract(in.read_any()).message);
     }
 
     @Test
