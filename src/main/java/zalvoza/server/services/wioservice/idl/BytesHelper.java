@@ -17,9 +17,9 @@ public final class BytesHelper
 
     public static org.omg.CORBA.TypeCode type()
     {
-        // Alias of an unbounded sequence of octets (TCKind 10)
+        // Alias of an unbounded sequence of octets.
         if (cachedType == null)
-            cachedType = org.omg.CORBA.ORB.init().create_alias_tc(BytesHelper.id(),"Bytes",org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10))));
+            cachedType = org.omg.CORBA.ORB.init().create_alias_tc(BytesHelper.id(),"Bytes",org.omg.CORBA.ORB.init().create_sequence_tc(0,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet)));
         return cachedType;
     }
 

@@ -9,14 +9,13 @@ public final class FileInfoHelper
      */
     public static org.omg.CORBA.TypeCode type()
     {
-        // TCKind 3 is long, TCKind 8 is boolean
         if (cachedType == null)
             cachedType = org.omg.CORBA.ORB.init().create_struct_tc(FileInfoHelper.id(),"FileInfo",new org.omg.CORBA.StructMember[] {
                 new org.omg.CORBA.StructMember("fileType",org.omg.CORBA.ORB.init().create_string_tc(0),null),
-                new org.omg.CORBA.StructMember("sizeBytes",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null),
+                new org.omg.CORBA.StructMember("sizeBytes",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null),
                 new org.omg.CORBA.StructMember("path",org.omg.CORBA.ORB.init().create_string_tc(0),null),
-                new org.omg.CORBA.StructMember("isDirectory",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),null),
-                new org.omg.CORBA.StructMember("underConstruction",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),null)});
+                new org.omg.CORBA.StructMember("isDirectory",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),null),
+                new org.omg.CORBA.StructMember("underConstruction",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),null)});
         return cachedType;
     }
 

@@ -9,15 +9,15 @@ public final class WIODateTimeInfoHelper
      */
     public static org.omg.CORBA.TypeCode type()
     {
-        // All members are IDL longs (TCKind 3)
+        // All members are IDL longs.
         if (cachedType == null)
             cachedType = org.omg.CORBA.ORB.init().create_struct_tc(WIODateTimeInfoHelper.id(),"WIODateTimeInfo",new org.omg.CORBA.StructMember[] {
-                new org.omg.CORBA.StructMember("day",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null),
-                new org.omg.CORBA.StructMember("month",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null),
-                new org.omg.CORBA.StructMember("year",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null),
-                new org.omg.CORBA.StructMember("hour",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null),
-                new org.omg.CORBA.StructMember("minute",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null),
-                new org.omg.CORBA.StructMember("second",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null)});
+                new org.omg.CORBA.StructMember("day",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null),
+                new org.omg.CORBA.StructMember("month",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null),
+                new org.omg.CORBA.StructMember("year",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null),
+                new org.omg.CORBA.StructMember("hour",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null),
+                new org.omg.CORBA.StructMember("minute",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null),
+                new org.omg.CORBA.StructMember("second",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null)});
         return cachedType;
     }
 
