@@ -32,7 +32,7 @@ public final class WIOFileHelper
 
     public static void write(org.omg.CORBA.portable.OutputStream ostream,WIOFile value)
     {
-        ostream.write_Object((org.omg.CORBA.Object) value);
+        ostream.write_Object(value);
     }
 
     /**

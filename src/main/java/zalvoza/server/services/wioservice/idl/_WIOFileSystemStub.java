@@ -38,7 +38,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 					// The second argument set to true marks a two-way call, so _invoke waits for a
 					// reply stream.
 					OutputStream _os = _request("getMaxWriteKb",true);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					// IDL long is 32 bits and maps to Java int, so the reply must be read with
 					// read_long, never read_longlong.
 					int _result = _is.read_long();
@@ -97,7 +97,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 					// reads them in the same order, so reordering these writes breaks the call.
 					_os.write_string(userId);
 					_os.write_string(passwd);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					// The reply is a sequence of strings decoded by ProjectIdsHelper. A server
 					// with no projects yields a zero-length array.
 					String[] _result = zalvoza.server.services.wioservice.idl.ProjectIdsHelper.read(_is);
@@ -137,7 +137,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 				InputStream _is = null;
 				try {
 					OutputStream _os = _request("getMaxOpenedProjects",true);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					int _result = _is.read_long();
 					return _result;
 				} catch(ApplicationException _ax) {
@@ -175,7 +175,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 				InputStream _is = null;
 				try {
 					OutputStream _os = _request("getNumOpenedProjects",true);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					int _result = _is.read_long();
 					return _result;
 				} catch(ApplicationException _ax) {
@@ -213,7 +213,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 				InputStream _is = null;
 				try {
 					OutputStream _os = _request("getServerVersion",true);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					java.lang.String _result = _is.read_string();
 					return _result;
 				} catch(ApplicationException _ax) {
@@ -253,7 +253,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 					OutputStream _os = _request("checkPassword",true);
 					_os.write_string(userId);
 					_os.write_string(passwd);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					boolean _result = _is.read_boolean();
 					return _result;
 				} catch(ApplicationException _ax) {
@@ -298,7 +298,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 					_os.write_string(passwd);
 					_os.write_string(ownerId);
 					_os.write_string(projectId);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					// The returned WIOProject is unmarshalled by its helper, which yields an
 					// object reference for further calls on the opened project.
 					zalvoza.server.services.wioservice.idl.WIOProject _result = zalvoza.server.services.wioservice.idl.WIOProjectHelper.read(_is);
@@ -338,7 +338,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 				InputStream _is = null;
 				try {
 					OutputStream _os = _request("getMaxReadKb",true);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					int _result = _is.read_long();
 					return _result;
 				} catch(ApplicationException _ax) {
@@ -376,7 +376,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 				InputStream _is = null;
 				try {
 					OutputStream _os = _request("getSeparatorChar",true);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					// The separator travels as an IDL string, so callers receive a String and must
 					// take its first character themselves if they need a char.
 					java.lang.String _result = _is.read_string();
@@ -422,7 +422,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 					// The algorithm struct follows the three strings and is encoded by
 					// AlgorithmInfoHelper. It must stay last to match the IDL signature.
 					zalvoza.server.services.wioservice.idl.AlgorithmInfoHelper.write(_os,algorithm);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					java.lang.String _result = _is.read_string();
 					return _result;
 				} catch(ApplicationException _ax) {
@@ -462,7 +462,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 					OutputStream _os = _request("getProjectsFromOthers",true);
 					_os.write_string(userId);
 					_os.write_string(passwd);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					// Decoded as a sequence of UserProject structs by UserProjectsHelper. An empty
 					// sequence gives a zero-length array.
 					zalvoza.server.services.wioservice.idl.UserProject[] _result = zalvoza.server.services.wioservice.idl.UserProjectsHelper.read(_is);
@@ -507,7 +507,7 @@ public class _WIOFileSystemStub extends ObjectImpl implements WIOFileSystem {
 					// Three strings are written in order userId, passwd, projectId. The owner is
 					// not sent, unlike openProjectFromOthers.
 					_os.write_string(projectId);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					zalvoza.server.services.wioservice.idl.WIOProject _result = zalvoza.server.services.wioservice.idl.WIOProjectHelper.read(_is);
 					return _result;
 				} catch(ApplicationException _ax) {
