@@ -26,12 +26,11 @@ public final class WIOProjectHelper {
      * WIOServiceExceptionHelper, it is not cached.
      */
     public static TypeCode type() {
-        return ORB.init().create_interface_tc("IDL:zalvoza/server/services/wioservice/idl/WIOProject:1.0", "WIOProject");
+        return ORB.init().create_interface_tc(id(), "WIOProject");
     }
 
     /**
-     * The same literal appears in type(), in narrow and in WIOProjectPOA.ids. All copies must stay
-     * identical.
+     * The same literal appears in WIOProjectPOA.ids. Both copies must stay identical.
      */
     public static String id() {
         return "IDL:zalvoza/server/services/wioservice/idl/WIOProject:1.0";
@@ -70,7 +69,7 @@ public final class WIOProjectHelper {
             try {
                 return (WIOProject) obj;
             } catch (ClassCastException c) {
-                if (obj._is_a("IDL:zalvoza/server/services/wioservice/idl/WIOProject:1.0")) {
+                if (obj._is_a(id())) {
                     _WIOProjectStub stub = new _WIOProjectStub();
                     // The stub shares the original reference's delegate, so both address the same
                     // remote object. obj is assumed to be an ObjectImpl.
