@@ -123,10 +123,8 @@ public abstract class WIOFileSystemPOA extends Servant implements InvokeHandler,
             // here.
             case 4:   //Obtém a versão do WIO Server.
             {
-                {
-                    out = handler.createReply();
-                    out.write_string(this.getServerVersion());
-                }
+                out = handler.createReply();
+                out.write_string(this.getServerVersion());
             }
 
             break;
