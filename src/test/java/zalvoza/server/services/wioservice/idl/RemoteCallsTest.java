@@ -29,11 +29,11 @@ import org.omg.CORBA.portable.ObjectImpl;
 import standin.StandInServer;
 
 /**
- * One test a job of the library: the stand-in serves a copy of stubs/data on its own ORB, and the
+ * The library's remote calls: the stand-in serves a copy of stubs/data on its own ORB, and the
  * client reaches it from a second ORB, so every call crosses the loopback through the stubs,
  * skeletons and ties.
  */
-class RemoteJobsTest {
+class RemoteCallsTest {
 
     private ORB serverOrb;
     private ORB clientOrb;
